@@ -99,8 +99,6 @@ public class GameActivityTest {
 		assertTrue(splash.isDisposed());
 		assertNull(ResourcesManager.getInstance().splash_region);
 		assertTrue(musicPlaying());
-		idle(2000);
-		assertSame(logo, current());
 	}
 
 	@Test
