@@ -12,10 +12,6 @@ public class Music {
 		mPlaying = true;
 	}
 
-	public void resume() {
-		mPlaying = true;
-	}
-
 	public void pause() {
 		mPlaying = false;
 	}
