@@ -71,8 +71,7 @@ public class UserData {
     //init creates the SharePreferences and Editor, then sets values for the SharePref.
     public synchronized void init(Context pContext) {
         if (mSettings == null) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            mSettings = pContext.getSharedPreferences(PREFS_NAME, 0);
+            mSettings = pContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             mEditor = mSettings.edit();
             mCatagory = mSettings.getInt(CATAGORY, 0);
             mSnipper = mSettings.getInt(SNIPPER, 0);
