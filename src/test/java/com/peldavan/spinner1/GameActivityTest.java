@@ -38,7 +38,7 @@ public class GameActivityTest {
 
 	@After
 	public void unmute() {
-		UserData.getInstance().mComeFromStart = false;
+		UserData.getInstance().mMuted = false;
 	}
 
 	private static void idle(long millis) {

@@ -18,10 +18,10 @@ public class UserData {
 
     //extras
     private static final String PREFS_NAME = "GAME_USERDATA";
-    private static final String CATAGORY = "catagory";
+    private static final String BEST = "catagory";
     private static final String SNIPPER = "snipper";
     private static final String AD = "ad";
-    private static final String COME_FROM_START = "comeFromStart";
+    private static final String MUTED = "comeFromStart";
     private static final String REKLAM = "reklam";
     private static final String REKLAMBUY = "reklamBuy";
     private static final String LIKE = "like";
@@ -34,10 +34,10 @@ public class UserData {
 
 
     //cached preference values
-    public int mCatagory = 0;
+    public int mBest = 0;
     public int mSnipper = 0;
     public int mAd = 0;
-    public boolean mComeFromStart = false;
+    public boolean mMuted = false;
     public boolean mReklam = false;
     public boolean mVideoAd = false;
     public boolean mVideoAd51 = false;
@@ -73,10 +73,10 @@ public class UserData {
         if (mSettings == null) {
             mSettings = pContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             mEditor = mSettings.edit();
-            mCatagory = mSettings.getInt(CATAGORY, 0);
+            mBest = mSettings.getInt(BEST, 0);
             mSnipper = mSettings.getInt(SNIPPER, 0);
             mAd = mSettings.getInt(AD, 0);
-            mComeFromStart = mSettings.getBoolean(COME_FROM_START, false);
+            mMuted = mSettings.getBoolean(MUTED, false);
             mReklam = mSettings.getBoolean(REKLAM, false);
             mVideoAd = mSettings.getBoolean(VIDEO, false);
             mVideoAd51 = mSettings.getBoolean(VIDEO51, false);
@@ -93,12 +93,12 @@ public class UserData {
     }
 
     /**
-     * The best score is stored under the CATAGORY key.
+     * The best score is stored under the "catagory" key.
      */
     public synchronized int getBest() {
 
-        Log.v("4", "HighScore before increment " + mCatagory);
-        return mCatagory;
+        Log.v("4", "HighScore before increment " + mBest);
+        return mBest;
     }
 
     /**
@@ -106,9 +106,9 @@ public class UserData {
      * thread.
      */
     public synchronized void setBest(int newHighScore) {
-        mCatagory = newHighScore;
-        Log.v("9", "mHighScore is " + mCatagory);
-        mEditor.putInt(CATAGORY, mCatagory);
+        mBest = newHighScore;
+        Log.v("9", "mHighScore is " + mBest);
+        mEditor.putInt(BEST, mBest);
         mEditor.commit();
     }
 
@@ -140,18 +140,18 @@ public class UserData {
 
 
     /**
-     * The muted flag is stored under the COME_FROM_START key.
+     * The muted flag is stored under the "comeFromStart" key.
      */
     public synchronized boolean isMuted() {
 
-        Log.v("4", "HighScore before increment " + mComeFromStart);
-        return mComeFromStart;
+        Log.v("4", "HighScore before increment " + mMuted);
+        return mMuted;
     }
 
     public synchronized void setMuted(boolean newHighScore) {
-        mComeFromStart = newHighScore;
-        Log.v("9", "mHighScore is " + mComeFromStart);
-        mEditor.putBoolean(COME_FROM_START, mComeFromStart);
+        mMuted = newHighScore;
+        Log.v("9", "mHighScore is " + mMuted);
+        mEditor.putBoolean(MUTED, mMuted);
         mEditor.commit();
     }
     public synchronized boolean getReklam() {

@@ -53,8 +53,8 @@ public class UserDataTest {
 	@Test
 	public void aFieldAssignedDirectlyIsNotSaved() {
 		UserData userData = fresh();
-		userData.mCatagory = 99;
-		userData.mComeFromStart = true;
+		userData.mBest = 99;
+		userData.mMuted = true;
 		assertEquals(99, userData.getBest());
 		UserData read = fresh();
 		assertEquals(0, read.getBest());
