@@ -105,8 +105,8 @@ public class UserData {
      * Each setter writes its value through at once; commit writes synchronously on the calling
      * thread.
      */
-    public synchronized void setBest(int newHighScore) {
-        mBest = newHighScore;
+    public synchronized void setBest(int newBest) {
+        mBest = newBest;
         Log.v("9", "mHighScore is " + mBest);
         mEditor.putInt(BEST, mBest);
         mEditor.commit();
@@ -118,8 +118,8 @@ public class UserData {
         return mSnipper;
     }
 
-    public synchronized void setSnipper(int newHighScore) {
-        mSnipper = newHighScore;
+    public synchronized void setSnipper(int newSnipper) {
+        mSnipper = newSnipper;
         Log.v("9", "mHighScore is " + mSnipper);
         mEditor.putInt(SNIPPER, mSnipper);
         mEditor.commit();
@@ -131,8 +131,8 @@ public class UserData {
         return mAd;
     }
 
-    public synchronized void setAd(int newHighScore) {
-        mAd = newHighScore;
+    public synchronized void setAd(int newAd) {
+        mAd = newAd;
         Log.v("9", "mHighScore is " + mAd);
         mEditor.putInt(AD, mAd);
         mEditor.commit();
@@ -148,8 +148,8 @@ public class UserData {
         return mMuted;
     }
 
-    public synchronized void setMuted(boolean newHighScore) {
-        mMuted = newHighScore;
+    public synchronized void setMuted(boolean newMuted) {
+        mMuted = newMuted;
         Log.v("9", "mHighScore is " + mMuted);
         mEditor.putBoolean(MUTED, mMuted);
         mEditor.commit();
@@ -160,8 +160,8 @@ public class UserData {
         return mReklam;
     }
 
-    public synchronized void setReklam(boolean newHighScore) {
-        mReklam = newHighScore;
+    public synchronized void setReklam(boolean newReklam) {
+        mReklam = newReklam;
         Log.v("9", "mReklam is " + mReklam);
         mEditor.putBoolean(REKLAM, mReklam);
         mEditor.commit();
@@ -173,8 +173,8 @@ public class UserData {
         return mVideoAd;
     }
 
-    public synchronized void setVideoAd(boolean newHighScore) {
-        mVideoAd = newHighScore;
+    public synchronized void setVideoAd(boolean newVideoAd) {
+        mVideoAd = newVideoAd;
         mEditor.putBoolean(VIDEO, mVideoAd);
         mEditor.commit();
     }
@@ -186,8 +186,8 @@ public class UserData {
         return mVideoAd51;
     }
 
-    public synchronized void setVideoAd2(boolean newHighScore) {
-        mVideoAd51 = newHighScore;
+    public synchronized void setVideoAd2(boolean newVideoAd) {
+        mVideoAd51 = newVideoAd;
         mEditor.putBoolean(VIDEO51, mVideoAd51);
         mEditor.commit();
     }
@@ -197,8 +197,8 @@ public class UserData {
         return mVideoAd61;
     }
 
-    public synchronized void setVideoAd3(boolean newHighScore) {
-        mVideoAd61 = newHighScore;
+    public synchronized void setVideoAd3(boolean newVideoAd) {
+        mVideoAd61 = newVideoAd;
         mEditor.putBoolean(VIDEO61, mVideoAd61);
         mEditor.commit();
     }
@@ -207,8 +207,8 @@ public class UserData {
         return mVideoAd71;
     }
 
-    public synchronized void setVideoAd4(boolean newHighScore) {
-        mVideoAd71 = newHighScore;
+    public synchronized void setVideoAd4(boolean newVideoAd) {
+        mVideoAd71 = newVideoAd;
         mEditor.putBoolean(VIDEO71, mVideoAd71);
         mEditor.commit();
     }
@@ -220,8 +220,8 @@ public class UserData {
         return mReklamBuy;
     }
 
-    public synchronized void setReklamBuy(boolean newHighScore) {
-        mReklamBuy = newHighScore;
+    public synchronized void setReklamBuy(boolean newReklamBuy) {
+        mReklamBuy = newReklamBuy;
         Log.v("9", "mReklamBuy is " + mReklamBuy);
         mEditor.putBoolean(REKLAMBUY, mReklamBuy);
         mEditor.commit();
@@ -232,8 +232,8 @@ public class UserData {
         return mLike;
     }
 
-    public synchronized void setLike(boolean newHighScore) {
-        mLike = newHighScore;
+    public synchronized void setLike(boolean newLike) {
+        mLike = newLike;
         mEditor.putBoolean(LIKE, mLike);
         mEditor.commit();
     }
