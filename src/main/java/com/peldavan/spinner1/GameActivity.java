@@ -195,8 +195,7 @@ public class GameActivity extends BaseGameActivity  implements IUnityAdsListener
         // visible.
         adView.setVisibility(View.INVISIBLE);
         adView.refreshDrawableState();
-        AdRequest adRequestBuilder = new AdRequest.Builder().build();
-        adView.loadAd(adRequestBuilder);
+        adView.loadAd(new AdRequest.Builder().build());
         // setLayerType exists only from API 11, so older devices skip it; this is why NewApi is
         // suppressed.
         if(Build.VERSION.SDK_INT > 10) {
