@@ -198,7 +198,7 @@ public class GameActivity extends BaseGameActivity  implements IUnityAdsListener
         adView.loadAd(new AdRequest.Builder().build());
         // setLayerType exists only from API 11, so older devices skip it; this is why NewApi is
         // suppressed.
-        if(Build.VERSION.SDK_INT > 10) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // A new surface is set up here, and it needs the engine as its renderer before it is added
