@@ -20,6 +20,10 @@ public class Music {
 		return mPlaying;
 	}
 
+	public boolean isLooping() {
+		return mLooping;
+	}
+
 	public void setLooping(boolean pLooping) {
 		mLooping = pLooping;
 	}

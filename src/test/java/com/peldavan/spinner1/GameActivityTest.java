@@ -99,6 +99,7 @@ public class GameActivityTest {
 		assertTrue(splash.isDisposed());
 		assertNull(ResourcesManager.getInstance().splash_region);
 		assertTrue(musicPlaying());
+		assertTrue(ResourcesManager.getInstance().backgroundMusic.isLooping());
 	}
 
 	@Test
