@@ -4,7 +4,6 @@ package org.andengine.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import org.andengine.audio.music.MusicManager;
 import org.andengine.engine.Engine;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -76,10 +75,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 
 	public TextureManager getTextureManager() {
 		return mEngine.getTextureManager();
-	}
-
-	public MusicManager getMusicManager() {
-		return mEngine.getMusicManager();
 	}
 
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
